@@ -1,0 +1,18 @@
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+class HorizontalMulPanelClosure6 extends FocusAdapter {
+    private final HorizontalMulPanel panel;
+
+    HorizontalMulPanelClosure6(HorizontalMulPanel panel) {
+        this.panel = panel;
+    }
+
+    public void focusGained(FocusEvent evt) {
+        panel.txtFactorA1FocusGained(evt);
+    }
+
+    public void focusLost(FocusEvent evt) {
+        panel.txtFactorA1FocusLost(evt);
+    }
+}
