@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
+import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.net.URL;
@@ -46,6 +47,16 @@ class AppletHarness {
             frame.setSize(720, 760);
             frame.setVisible(true);
         });
+        // the host's window takes the focus on its own time: wait until it has passed to
+        // the applet (which activates the panel it lands in) before a test clicks anything
+        KeyboardFocusManager focus = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        for (int tries = 0; tries < 100; tries++) {
+            Component owner = focus.getFocusOwner();
+            if (owner != null && SwingUtilities.isDescendingFrom(owner, applet))
+                break;
+            Thread.sleep(10);
+        }
+        onEdt(() -> { });
     }
 
     void close() throws Exception {
@@ -85,8 +96,8 @@ class AppletHarness {
         return fields.get(index);
     }
 
-    static <T extends AbstractButton> T button(Container root, Class<T> type, String text) {
-        for (T b : all(root, type))
+    static JButton button(Container root, String text) {
+        for (JButton b : all(root, JButton.class))
             if (text.equals(b.getText()) || text.equals(b.getToolTipText()))
                 return b;
         throw new AssertionError("no button " + text);

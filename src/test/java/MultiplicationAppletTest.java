@@ -4,9 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.Graphics;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.util.Arrays;
-import java.util.List;
+import java.util.Collections;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -54,8 +55,8 @@ public class MultiplicationAppletTest {
         for (String text : TITLES) {
             JComponent quarter = AppletHarness.quarter(title(app, text));
             assertTrue(text, quarter.isShowing());
-            assertTrue(AppletHarness.button(quarter, JButton.class, "Μεταφορά").isShowing());
-            assertTrue(AppletHarness.button(quarter, JButton.class, "Έλεγχος").isShowing());
+            assertTrue(AppletHarness.button(quarter, "Μεταφορά").isShowing());
+            assertTrue(AppletHarness.button(quarter, "Έλεγχος").isShowing());
         }
     }
 
@@ -65,7 +66,7 @@ public class MultiplicationAppletTest {
         assertTrue(AppletHarness.all(app.applet, HorizontalMulPanel.class).isEmpty());
         JLabel titleSE = title(app, TITLES[2]);
         assertFalse(titleSE.isShowing());
-        assertFalse(AppletHarness.button(AppletHarness.quarter(titleSE), JButton.class, "Έλεγχος").isShowing());
+        assertFalse(AppletHarness.button(AppletHarness.quarter(titleSE), "Έλεγχος").isShowing());
 
         JComponent nw = AppletHarness.quarter(app.panel(AdditionMulPanel.class));
         AppletHarness.click(nw);
@@ -110,9 +111,9 @@ public class MultiplicationAppletTest {
     public void gridSizeMenuChangesSliderRanges() throws Exception {
         app = new AppletHarness(null);
         MultiplicationGridPanel grid = app.panel(MultiplicationGridPanel.class);
-        AppletHarness.press(AppletHarness.button(grid, JButton.class, "Αλλαγή διαστάσεων πίνακα"));
+        AppletHarness.press(AppletHarness.button(grid, "Αλλαγή διαστάσεων πίνακα"));
         JMenuItem item = null;
-        for (java.awt.Window w : java.awt.Window.getWindows())
+        for (Window w : Window.getWindows())
             for (JMenuItem i : AppletHarness.all(w, JMenuItem.class))
                 if ("10 Χ 10".equals(i.getText()) && i.isShowing())
                     item = i;
@@ -122,7 +123,7 @@ public class MultiplicationAppletTest {
     }
 
     private static void assertAddends(JTextPane text, int yellow, int red) {
-        String expected = String.join(" + ", java.util.Collections.nCopies(yellow + red, "7"));
+        String expected = String.join(" + ", Collections.nCopies(yellow + red, "7"));
         assertEquals(expected, text.getText());
         StyledDocument doc = text.getStyledDocument();
         for (int i = 0; i < expected.length(); i += 4)
@@ -136,12 +137,12 @@ public class MultiplicationAppletTest {
         AdditionMulPanel addition = app.panel(AdditionMulPanel.class);
         JTextPane text = AppletHarness.all(addition, JTextPane.class).get(0);
         AppletHarness.type(AppletHarness.field(addition, "Πολλαπλασιαστής", 0), "7");
-        JButton plus = AppletHarness.button(addition, JButton.class, "+");
+        JButton plus = AppletHarness.button(addition, "+");
         for (int i = 0; i < 12; i++)
             AppletHarness.press(plus);
         assertAddends(text, 10, 2);
 
-        JButton minus = AppletHarness.button(addition, JButton.class, "-");
+        JButton minus = AppletHarness.button(addition, "-");
         AppletHarness.press(minus);
         assertAddends(text, 10, 1);
         AppletHarness.press(minus);
@@ -180,7 +181,7 @@ public class MultiplicationAppletTest {
     public void checkSaysWhetherTheOperationIsRight() throws Exception {
         app = new AppletHarness(null);
         JButton check = AppletHarness.button(
-                AppletHarness.quarter(app.panel(VerticalMulPanel.class)), JButton.class, "Έλεγχος");
+                AppletHarness.quarter(app.panel(VerticalMulPanel.class)), "Έλεγχος");
         app.enterVertical(12, 23, 20, 3, 276);
         assertEquals("ΣΩΣΤΟ", AppletHarness.pressForMessage(check));
         app.enterVertical(12, 23, 20, 3, 275);
@@ -199,19 +200,19 @@ public class MultiplicationAppletTest {
         app.enterVertical(12, 23, 20, 3, 276);
         AppletHarness.click(sw);
         assertEquals(Color.red, AppletHarness.border(sw));
-        AppletHarness.press(AppletHarness.button(ne, JButton.class, "Μεταφορά"));
+        AppletHarness.press(AppletHarness.button(ne, "Μεταφορά"));
         assertEquals(Color.red, AppletHarness.border(ne));
         assertEquals(Color.black, AppletHarness.border(sw));
         assertEquals("12", AppletHarness.field(grid, "Πολλαπλασιαστής", 0).getText());
         assertEquals("23", AppletHarness.field(grid, "Πολλαπλασιαστέος", 0).getText());
         assertEquals(30, slider(grid, JSlider.HORIZONTAL).getMaximum());
 
-        AppletHarness.press(AppletHarness.button(AppletHarness.quarter(addition), JButton.class, "Μεταφορά"));
+        AppletHarness.press(AppletHarness.button(AppletHarness.quarter(addition), "Μεταφορά"));
         assertEquals("276", AppletHarness.field(addition, "Γινόμενο", 0).getText());
-        assertEquals(String.join(" + ", java.util.Collections.nCopies(23, "12")),
+        assertEquals(String.join(" + ", Collections.nCopies(23, "12")),
                 AppletHarness.all(addition, JTextPane.class).get(0).getText());
 
-        AppletHarness.press(AppletHarness.button(AppletHarness.quarter(horizontal), JButton.class, "Μεταφορά"));
+        AppletHarness.press(AppletHarness.button(AppletHarness.quarter(horizontal), "Μεταφορά"));
         assertEquals("12", AppletHarness.field(horizontal, "Πολλαπλασιαστής", 3).getText());
         assertEquals("20", AppletHarness.field(horizontal, "Δεκάδες πολλαπλασιαστέου", 1).getText());
         assertEquals(Arrays.asList("240", "36"), AppletHarness.numbers(horizontal));
@@ -219,7 +220,7 @@ public class MultiplicationAppletTest {
 
         app.enterVertical(7, 8, 0, 8, 56);
         AppletHarness.click(sw);
-        AppletHarness.press(AppletHarness.button(ne, JButton.class, "Μεταφορά"));
+        AppletHarness.press(AppletHarness.button(ne, "Μεταφορά"));
         assertEquals(10, slider(grid, JSlider.VERTICAL).getMaximum());
         assertEquals("8", AppletHarness.field(grid, "Πολλαπλασιαστέος", 0).getText());
     }

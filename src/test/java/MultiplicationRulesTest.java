@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertEquals;
 
-import javax.swing.JButton;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
 
@@ -25,7 +24,7 @@ public class MultiplicationRulesTest {
 
     private String checkVertical() throws Exception {
         return AppletHarness.pressForMessage(AppletHarness.button(
-                AppletHarness.quarter(app.panel(VerticalMulPanel.class)), JButton.class, "Έλεγχος"));
+                AppletHarness.quarter(app.panel(VerticalMulPanel.class)), "Έλεγχος"));
     }
 
     @Test
@@ -65,7 +64,7 @@ public class MultiplicationRulesTest {
         app.enterVertical(95, 3, 0, 3, 285);
         AppletHarness.click(AppletHarness.quarter(app.panel(VerticalMulPanel.class)));
         assertEquals("Οι παράγωντες είναι πολύ μεγάλοι!", AppletHarness.pressForMessage(
-                AppletHarness.button(AppletHarness.quarter(grid), JButton.class, "Μεταφορά")));
+                AppletHarness.button(AppletHarness.quarter(grid), "Μεταφορά")));
         assertEquals("0", AppletHarness.field(grid, "Πολλαπλασιαστής", 0).getText());
         for (JSlider s : AppletHarness.all(grid, JSlider.class))
             assertEquals(30, s.getMaximum());
