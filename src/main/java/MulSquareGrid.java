@@ -46,7 +46,7 @@ public class MulSquareGrid extends Canvas
 	public void repaint()
 	{
 		Graphics g=this.getGraphics();
-		if (g!=null) this.paint(g);
+		if (g!=null) { this.paint(g); g.dispose(); }
 	}
 
 	public void paint(Graphics g)
@@ -54,6 +54,8 @@ public class MulSquareGrid extends Canvas
 
             Image tmp = createImage(getWidth(), getHeight());
             Graphics tmpg = tmp.getGraphics();
+            gridx=getWidth()/cols;
+            gridy=getHeight()/rows;
             tmpg.setColor(Color.white);
             tmpg.fillRect(0,0,getWidth(),getHeight());
             tmpg.setColor(Color.yellow);
@@ -61,6 +63,7 @@ public class MulSquareGrid extends Canvas
             tmpg.setColor(Color.red);
             tmpg.fillRect(yellow*gridx,getHeight()-yVal*gridy,red*gridx,yVal*gridy);
 			fixGrid(tmpg);
+            tmpg.dispose();
             g.drawImage(tmp,0,0,this);
 	}
 
