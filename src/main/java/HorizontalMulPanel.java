@@ -156,7 +156,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
         txtFactorBActionPerformed(evt);
       }
     });
-    txtFactorB.addFocusListener(new HorizontalMulPanelClosure4(this));
+    txtFactorB.addFocusListener(new HorizontalFactorBFocusListener(this));
 
     add(txtFactorB);
     txtFactorB.setBounds(100, 20, 40, 20);
@@ -171,7 +171,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
         txtFactorA1ActionPerformed(evt);
       }
     });
-    txtFactorA1.addFocusListener(new HorizontalMulPanelClosure6(this));
+    txtFactorA1.addFocusListener(new HorizontalFactorA1FocusListener(this));
 
     add(txtFactorA1);
     txtFactorA1.setBounds(160, 20, 40, 20);
@@ -186,7 +186,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
         txtFactorA2ActionPerformed(evt);
       }
     });
-    txtFactorA2.addFocusListener(new HorizontalMulPanelClosure8(this));
+    txtFactorA2.addFocusListener(new HorizontalFactorA2FocusListener(this));
 
     add(txtFactorA2);
     txtFactorA2.setBounds(160, 50, 40, 20);
@@ -392,7 +392,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
         txtProductActionPerformed(evt);
       }
     });
-    txtProduct.addFocusListener(new HorizontalMulPanelClosure20(this));
+    txtProduct.addFocusListener(new HorizontalProductFocusListener(this));
 
     add(txtProduct);
     txtProduct.setBounds(160, 110, 60, 20);

@@ -1,18 +1,18 @@
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-class HorizontalMulPanelClosure4 extends FocusAdapter {
+class HorizontalFactorA1FocusListener extends FocusAdapter {
     private final HorizontalMulPanel panel;
 
-    HorizontalMulPanelClosure4(HorizontalMulPanel panel) {
+    HorizontalFactorA1FocusListener(HorizontalMulPanel panel) {
         this.panel = panel;
     }
 
     public void focusGained(FocusEvent evt) {
-        panel.txtFactorBFocusGained(evt);
+        panel.txtFactorA1FocusGained(evt);
     }
 
     public void focusLost(FocusEvent evt) {
-        panel.txtFactorBFocusLost(evt);
+        panel.txtFactorA1FocusLost(evt);
     }
 }

@@ -1,18 +1,18 @@
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-class HorizontalMulPanelClosure6 extends FocusAdapter {
+class HorizontalFactorA2FocusListener extends FocusAdapter {
     private final HorizontalMulPanel panel;
 
-    HorizontalMulPanelClosure6(HorizontalMulPanel panel) {
+    HorizontalFactorA2FocusListener(HorizontalMulPanel panel) {
         this.panel = panel;
     }
 
     public void focusGained(FocusEvent evt) {
-        panel.txtFactorA1FocusGained(evt);
+        panel.txtFactorA2FocusGained(evt);
     }
 
     public void focusLost(FocusEvent evt) {
-        panel.txtFactorA1FocusLost(evt);
+        panel.txtFactorA2FocusLost(evt);
     }
 }

@@ -1,18 +1,18 @@
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-class HorizontalMulPanelClosure8 extends FocusAdapter {
+class HorizontalFactorBFocusListener extends FocusAdapter {
     private final HorizontalMulPanel panel;
 
-    HorizontalMulPanelClosure8(HorizontalMulPanel panel) {
+    HorizontalFactorBFocusListener(HorizontalMulPanel panel) {
         this.panel = panel;
     }
 
     public void focusGained(FocusEvent evt) {
-        panel.txtFactorA2FocusGained(evt);
+        panel.txtFactorBFocusGained(evt);
     }
 
     public void focusLost(FocusEvent evt) {
-        panel.txtFactorA2FocusLost(evt);
+        panel.txtFactorBFocusLost(evt);
     }
 }

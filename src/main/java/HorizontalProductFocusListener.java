@@ -1,10 +1,10 @@
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
-class HorizontalMulPanelClosure20 extends FocusAdapter {
+class HorizontalProductFocusListener extends FocusAdapter {
     private final HorizontalMulPanel panel;
 
-    HorizontalMulPanelClosure20(HorizontalMulPanel panel) {
+    HorizontalProductFocusListener(HorizontalMulPanel panel) {
         this.panel = panel;
     }
 
