@@ -102,7 +102,7 @@ public class AdditionMulPanel extends JPanel {
 
 		add(txtFactorA);
 		txtFactorA.setBackground(new Color(0,255,255));
-		txtFactorA.setFont(new Font("Dialog", 1, 12));
+		txtFactorA.setFont(new Font("Dialog", Font.BOLD, 12));
 		txtFactorA.setHorizontalAlignment(SwingConstants.CENTER);
 		txtFactorA.setText("0");
 		txtFactorA.setToolTipText("Πολλαπλασιαστής");
@@ -121,7 +121,7 @@ public class AdditionMulPanel extends JPanel {
 		});
 		txtFactorA.setBounds(10, 10, 40, 20);
 
-		jLabel1.setFont(new Font("Dialog", 1, 14));
+		jLabel1.setFont(new Font("Dialog", Font.BOLD, 14));
 		jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
 		jLabel1.setText("X");
 		add(jLabel1);
@@ -129,7 +129,7 @@ public class AdditionMulPanel extends JPanel {
 
 		add(txtFactorB);
 		txtFactorB.setBackground(new Color(0,255,0));
-		txtFactorB.setFont(new Font("Dialog", 1, 12));
+		txtFactorB.setFont(new Font("Dialog", Font.BOLD, 12));
 		txtFactorB.setHorizontalAlignment(SwingConstants.CENTER);
 		txtFactorB.setText("0");
 		txtFactorB.setToolTipText("Πολλαπλασιαστέος");
@@ -148,7 +148,7 @@ public class AdditionMulPanel extends JPanel {
 		});
 		txtFactorB.setBounds(70, 10, 40, 20);
 
-		jLabel2.setFont(new Font("Dialog", 1, 14));
+		jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
 		jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
 		jLabel2.setText("=");
 		add(jLabel2);
@@ -163,12 +163,12 @@ public class AdditionMulPanel extends JPanel {
 
 		edit.setBackground(new Color(204, 204, 204));
 		edit.setEditable(false);
-		edit.setFont(new Font("Dialog", 1, 12));
+		edit.setFont(new Font("Dialog", Font.BOLD, 12));
 		scrollDec.setViewportView(edit);
 		add(scrollDec);
 		scrollDec.setBounds(10, 40, 210, 330);
 
-		jLabel3.setFont(new Font("Dialog", 1, 14));
+		jLabel3.setFont(new Font("Dialog", Font.BOLD, 14));
 		jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
 		jLabel3.setText("=");
 		add(jLabel3);
@@ -176,7 +176,7 @@ public class AdditionMulPanel extends JPanel {
 
 		add(txtProduct);
 		txtProduct.setBackground(new Color(204,204,204));
-		txtProduct.setFont(new Font("Dialog", 1, 12));
+		txtProduct.setFont(new Font("Dialog", Font.BOLD, 12));
 		txtProduct.setHorizontalAlignment(SwingConstants.CENTER);
 		txtProduct.setText("0");
 		txtProduct.setToolTipText("Γινόμενο");
@@ -195,7 +195,7 @@ public class AdditionMulPanel extends JPanel {
 		});
 		txtProduct.setBounds(30, 380, 60, 20);
 
-		butAddDec.setFont(new Font("Dialog", 1, 14));
+		butAddDec.setFont(new Font("Dialog", Font.BOLD, 14));
 		butAddDec.setForeground(new Color(0,0,0));
 		butAddDec.setText("+");
 		butAddDec.setToolTipText("Νέα πρόσθεση");
@@ -214,7 +214,7 @@ public class AdditionMulPanel extends JPanel {
 		add(butAddDec);
 		butAddDec.setBounds(220, 40, 20, 20);
 
-		butSubDec.setFont(new Font("Dialog", 1, 18));
+		butSubDec.setFont(new Font("Dialog", Font.BOLD, 18));
 		butSubDec.setForeground(new Color(0,0,0));
 		butSubDec.setText("-");
 		butSubDec.setToolTipText("Αφαίρεση προσθετέου");

@@ -113,7 +113,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     setLayout(null);
 
     txtFactorA.setBackground(new Color(0, 255, 255));
-    txtFactorA.setFont(new Font("Dialog", 1, 12));
+    txtFactorA.setFont(new Font("Dialog", Font.BOLD, 12));
     txtFactorA.setHorizontalAlignment(SwingConstants.CENTER);
     txtFactorA.setText("0");
     txtFactorA.setToolTipText("Πολλαπλασιαστής");
@@ -134,20 +134,20 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     add(txtFactorA);
     txtFactorA.setBounds(40, 20, 40, 20);
 
-    jLabel1.setFont(new Font("Dialog", 1, 14));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel1.setText("=");
     add(jLabel1);
     jLabel1.setBounds(140, 20, 20, 19);
 
-    jLabel2.setFont(new Font("Dialog", 1, 14));
+    jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("X");
     add(jLabel2);
     jLabel2.setBounds(80, 20, 20, 19);
 
     txtFactorB.setBackground(new Color(0, 255, 0));
-    txtFactorB.setFont(new Font("Dialog", 1, 12));
+    txtFactorB.setFont(new Font("Dialog", Font.BOLD, 12));
     txtFactorB.setHorizontalAlignment(SwingConstants.CENTER);
     txtFactorB.setText("0");
     txtFactorB.setToolTipText("Πολλαπλασιαστέος");
@@ -162,7 +162,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     txtFactorB.setBounds(100, 20, 40, 20);
 
     txtFactorA1.setBackground(new Color(0, 255, 255));
-    txtFactorA1.setFont(new Font("Dialog", 1, 12));
+    txtFactorA1.setFont(new Font("Dialog", Font.BOLD, 12));
     txtFactorA1.setHorizontalAlignment(SwingConstants.CENTER);
     txtFactorA1.setText("0");
     txtFactorA1.setToolTipText("Πολλαπλασιαστής");
@@ -177,7 +177,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     txtFactorA1.setBounds(160, 20, 40, 20);
 
     txtFactorA2.setBackground(new Color(0, 255, 255));
-    txtFactorA2.setFont(new Font("Dialog", 1, 12));
+    txtFactorA2.setFont(new Font("Dialog", Font.BOLD, 12));
     txtFactorA2.setHorizontalAlignment(SwingConstants.CENTER);
     txtFactorA2.setText("0");
     txtFactorA2.setToolTipText("Πολλαπλασιαστής");
@@ -191,26 +191,26 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     add(txtFactorA2);
     txtFactorA2.setBounds(160, 50, 40, 20);
 
-    jLabel3.setFont(new Font("Dialog", 1, 14));
+    jLabel3.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel3.setText("=");
     add(jLabel3);
     jLabel3.setBounds(140, 50, 20, 19);
 
-    jLabel4.setFont(new Font("Dialog", 1, 14));
+    jLabel4.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel4.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel4.setText("=");
     add(jLabel4);
     jLabel4.setBounds(140, 80, 20, 19);
 
-    jLabel5.setFont(new Font("Dialog", 1, 14));
+    jLabel5.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel5.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel5.setText("X");
     add(jLabel5);
     jLabel5.setBounds(200, 20, 20, 19);
 
     txtDecs1.setBackground(new Color(255, 255, 0));
-    txtDecs1.setFont(new Font("Dialog", 1, 12));
+    txtDecs1.setFont(new Font("Dialog", Font.BOLD, 12));
     txtDecs1.setHorizontalAlignment(SwingConstants.CENTER);
     txtDecs1.setText("0");
     txtDecs1.setToolTipText("Δεκάδες πολλαπλασιαστέου");
@@ -231,14 +231,14 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     add(txtDecs1);
     txtDecs1.setBounds(230, 20, 40, 20);
 
-    jLabel6.setFont(new Font("Dialog", 1, 18));
+    jLabel6.setFont(new Font("Dialog", Font.BOLD, 18));
     jLabel6.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel6.setText("(");
     jLabel6.setVerticalAlignment(SwingConstants.BOTTOM);
     add(jLabel6);
     jLabel6.setBounds(220, 10, 10, 30);
 
-    jLabel7.setFont(new Font("Dialog", 1, 14));
+    jLabel7.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel7.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel7.setText("+");
     jLabel7.setToolTipText("");
@@ -246,7 +246,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     jLabel7.setBounds(270, 20, 20, 19);
 
     txtUnits1.setBackground(new Color(255, 0, 0));
-    txtUnits1.setFont(new Font("Dialog", 1, 12));
+    txtUnits1.setFont(new Font("Dialog", Font.BOLD, 12));
     txtUnits1.setHorizontalAlignment(SwingConstants.CENTER);
     txtUnits1.setText("0");
     txtUnits1.setToolTipText("Μονάδες πολλαπλασιαστέου");
@@ -267,33 +267,33 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     add(txtUnits1);
     txtUnits1.setBounds(290, 20, 40, 20);
 
-    jLabel8.setFont(new Font("Dialog", 1, 18));
+    jLabel8.setFont(new Font("Dialog", Font.BOLD, 18));
     jLabel8.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel8.setText(")");
     jLabel8.setVerticalAlignment(SwingConstants.BOTTOM);
     add(jLabel8);
     jLabel8.setBounds(330, 10, 10, 30);
 
-    jLabel9.setFont(new Font("Dialog", 1, 14));
+    jLabel9.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel9.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel9.setText("X");
     add(jLabel9);
     jLabel9.setBounds(200, 50, 20, 19);
 
-    jLabel10.setFont(new Font("Dialog", 1, 14));
+    jLabel10.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel10.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel10.setText("X");
     add(jLabel10);
     jLabel10.setBounds(340, 50, 20, 19);
 
-    jLabel11.setFont(new Font("Dialog", 1, 14));
+    jLabel11.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel11.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel11.setText("+");
     add(jLabel11);
     jLabel11.setBounds(270, 50, 20, 19);
 
     txtFactorA3.setBackground(new Color(0, 255, 255));
-    txtFactorA3.setFont(new Font("Dialog", 1, 12));
+    txtFactorA3.setFont(new Font("Dialog", Font.BOLD, 12));
     txtFactorA3.setHorizontalAlignment(SwingConstants.CENTER);
     txtFactorA3.setText("0");
     txtFactorA3.setToolTipText("Πολλαπλασιαστής");
@@ -315,7 +315,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     txtFactorA3.setBounds(300, 50, 40, 20);
 
     txtDecs2.setBackground(new Color(255, 255, 0));
-    txtDecs2.setFont(new Font("Dialog", 1, 12));
+    txtDecs2.setFont(new Font("Dialog", Font.BOLD, 12));
     txtDecs2.setHorizontalAlignment(SwingConstants.CENTER);
     txtDecs2.setText("0");
     txtDecs2.setToolTipText("Δεκάδες πολλαπλασιαστέου");
@@ -337,7 +337,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     txtDecs2.setBounds(220, 50, 40, 20);
 
     txtUnits2.setBackground(new Color(255, 0, 0));
-    txtUnits2.setFont(new Font("Dialog", 1, 12));
+    txtUnits2.setFont(new Font("Dialog", Font.BOLD, 12));
     txtUnits2.setHorizontalAlignment(SwingConstants.CENTER);
     txtUnits2.setText("0");
     txtUnits2.setToolTipText("Μονάδες πολλαπλασιαστέου");
@@ -364,7 +364,7 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     add(labelDecProduct);
     labelDecProduct.setBounds(180, 80, 60, 16);
 
-    jLabel13.setFont(new Font("Dialog", 1, 14));
+    jLabel13.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel13.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel13.setText("+");
     add(jLabel13);
@@ -376,14 +376,14 @@ public class HorizontalMulPanel extends javax.swing.JPanel {
     add(labelUnitProduct);
     labelUnitProduct.setBounds(320, 80, 60, 16);
 
-    jLabel15.setFont(new Font("Dialog", 1, 14));
+    jLabel15.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel15.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel15.setText("=");
     add(jLabel15);
     jLabel15.setBounds(140, 110, 20, 19);
 
     txtProduct.setBackground(new Color(204, 204, 204));
-    txtProduct.setFont(new Font("Dialog", 1, 12));
+    txtProduct.setFont(new Font("Dialog", Font.BOLD, 12));
     txtProduct.setHorizontalAlignment(SwingConstants.CENTER);
     txtProduct.setText("0");
     txtProduct.setToolTipText("Γινόμενο");

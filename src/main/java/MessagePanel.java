@@ -29,7 +29,7 @@ public class MessagePanel extends JPanel {
 
         setLayout(new BorderLayout());
 
-        labelMessage.setFont(new Font("Dialog", 1, 14));
+        labelMessage.setFont(new Font("Dialog", Font.BOLD, 14));
         labelMessage.setHorizontalAlignment(SwingConstants.CENTER);
         add(labelMessage, BorderLayout.CENTER);
 

@@ -19,6 +19,7 @@ import javax.swing.JPopupMenu;
 import javax.swing.JSeparator;
 import javax.swing.JSlider;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
@@ -219,7 +220,7 @@ public class MultiplicationGridPanel extends JPanel {
 
         DivGridPanel.setLayout(new GridBagLayout());
 
-        colorSelectionPanel.setLayout(new FlowLayout(1, 5, 0));
+        colorSelectionPanel.setLayout(new FlowLayout(FlowLayout.CENTER, 5, 0));
 
         GridBagConstraints gridBagConstraints1 = new GridBagConstraints();
         gridBagConstraints1.gridx = 2;
@@ -229,8 +230,8 @@ public class MultiplicationGridPanel extends JPanel {
         yValue.setBackground(new Color(0, 255, 255));
         yValue.setColumns(3);
         yValue.setEditable(false);
-        yValue.setFont(new Font("Dialog", 1, 12));
-        yValue.setHorizontalAlignment(0);
+        yValue.setFont(new Font("Dialog", Font.BOLD, 12));
+        yValue.setHorizontalAlignment(SwingConstants.CENTER);
         yValue.setToolTipText("Πολλαπλασιαστής");
         yValue.addKeyListener(new YValueKeyListener(this));
         yValue.addMouseListener(new YValueMouseListener(this));
@@ -242,7 +243,7 @@ public class MultiplicationGridPanel extends JPanel {
         ySlider.setMajorTickSpacing(10);
         ySlider.setMaximum(20);
         ySlider.setMinorTickSpacing(1);
-        ySlider.setOrientation(1);
+        ySlider.setOrientation(JSlider.VERTICAL);
         ySlider.setPaintTrack(false);
         ySlider.setSnapToTicks(true);
         ySlider.setValue(0);
@@ -310,8 +311,8 @@ public class MultiplicationGridPanel extends JPanel {
         xValue.setBackground(new Color(0, 255, 0));
         xValue.setColumns(3);
         xValue.setEditable(false);
-        xValue.setFont(new Font("Dialog", 1, 12));
-        xValue.setHorizontalAlignment(0);
+        xValue.setFont(new Font("Dialog", Font.BOLD, 12));
+        xValue.setHorizontalAlignment(SwingConstants.CENTER);
         xValue.setToolTipText("Πολλαπλασιαστέος");
         xValue.addMouseListener(new XValueMouseListener(this));
 

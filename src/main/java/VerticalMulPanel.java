@@ -62,7 +62,7 @@ public class VerticalMulPanel extends JPanel {
 
         setMinimumSize(new Dimension(350, 0));
         txtFactorA.setBackground(new Color(0, 255, 255));
-        txtFactorA.setFont(new Font("Dialog", 1, 12));
+        txtFactorA.setFont(new Font("Dialog", Font.BOLD, 12));
         txtFactorA.setHorizontalAlignment(SwingConstants.RIGHT);
         txtFactorA.setText("0");
         txtFactorA.setToolTipText("Πολλαπλασιαστής");
@@ -86,7 +86,7 @@ public class VerticalMulPanel extends JPanel {
         txtFactorA.setBounds(50, 10, 40, 20);
 
         txtFactorB.setBackground(new Color(0, 255, 0));
-        txtFactorB.setFont(new Font("Dialog", 1, 12));
+        txtFactorB.setFont(new Font("Dialog", Font.BOLD, 12));
         txtFactorB.setHorizontalAlignment(SwingConstants.RIGHT);
         txtFactorB.setText("0");
         txtFactorB.setToolTipText("Πολλαπλασιαστέος");
@@ -183,7 +183,7 @@ public class VerticalMulPanel extends JPanel {
         jLabel5.setBounds(160, 100, 20, 16);
 
         txtUnitVal.setBackground(new Color(255, 0, 0));
-        txtUnitVal.setFont(new Font("Dialog", 1, 12));
+        txtUnitVal.setFont(new Font("Dialog", Font.BOLD, 12));
         txtUnitVal.setText("0");
         txtUnitVal.setToolTipText("Μονάδες πολλαπλασιαστέου");
         txtUnitVal.addActionListener(new ActionListener() {
@@ -206,7 +206,7 @@ public class VerticalMulPanel extends JPanel {
         txtUnitVal.setBounds(180, 80, 40, 20);
 
         txtDecVal.setBackground(new Color(255, 255, 0));
-        txtDecVal.setFont(new Font("Dialog", 1, 12));
+        txtDecVal.setFont(new Font("Dialog", Font.BOLD, 12));
         txtDecVal.setText("0");
         txtDecVal.setToolTipText("Δεκάδες πολλαπλασιαστέου");
         txtDecVal.addActionListener(new ActionListener() {
@@ -229,7 +229,7 @@ public class VerticalMulPanel extends JPanel {
         txtDecVal.setBounds(180, 100, 40, 20);
 
         txtFactorA1.setBackground(new Color(0, 255, 255));
-        txtFactorA1.setFont(new Font("Dialog", 1, 12));
+        txtFactorA1.setFont(new Font("Dialog", Font.BOLD, 12));
         txtFactorA1.setHorizontalAlignment(SwingConstants.RIGHT);
         txtFactorA1.setText("0");
         txtFactorA1.setToolTipText("Πολλαπλασιαστής");
@@ -253,7 +253,7 @@ public class VerticalMulPanel extends JPanel {
         txtFactorA1.setBounds(120, 80, 40, 20);
 
         txtFactorA2.setBackground(new Color(0, 255, 255));
-        txtFactorA2.setFont(new Font("Dialog", 1, 12));
+        txtFactorA2.setFont(new Font("Dialog", Font.BOLD, 12));
         txtFactorA2.setHorizontalAlignment(SwingConstants.RIGHT);
         txtFactorA2.setText("0");
         txtFactorA2.setToolTipText("Πολλαπλασιαστής");
