@@ -139,7 +139,7 @@ public class MultiplicationGridPanel extends JPanel {
         xValue = new JTextField();
 
 
-        miGD10.setText("10 \u03a7 10");
+        miGD10.setText("10 Χ 10");
         miGD10.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 miGD10ActionPerformed(evt);
@@ -148,7 +148,7 @@ public class MultiplicationGridPanel extends JPanel {
 
         popGridDimensions.add(miGD10);
 
-        miGD15.setText("15 \u03a7 15");
+        miGD15.setText("15 Χ 15");
         miGD15.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 miGD15ActionPerformed(evt);
@@ -157,7 +157,7 @@ public class MultiplicationGridPanel extends JPanel {
 
         popGridDimensions.add(miGD15);
 
-        miGD20.setText("20 \u03a7 20");
+        miGD20.setText("20 Χ 20");
         miGD20.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 miGD20ActionPerformed(evt);
@@ -166,7 +166,7 @@ public class MultiplicationGridPanel extends JPanel {
 
         popGridDimensions.add(miGD20);
 
-        miGD30.setText("30 \u03a7 30");
+        miGD30.setText("30 Χ 30");
         miGD30.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 miGD30ActionPerformed(evt);
@@ -175,7 +175,7 @@ public class MultiplicationGridPanel extends JPanel {
 
         popGridDimensions.add(miGD30);
 
-        miGD40.setText("40 \u03a7 40");
+        miGD40.setText("40 Χ 40");
         miGD40.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 miGD40ActionPerformed(evt);
@@ -184,7 +184,7 @@ public class MultiplicationGridPanel extends JPanel {
 
         popGridDimensions.add(miGD40);
 
-        miGD45.setText("45 \u03a7 45");
+        miGD45.setText("45 Χ 45");
         miGD45.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 miGD45ActionPerformed(evt);
@@ -213,7 +213,7 @@ public class MultiplicationGridPanel extends JPanel {
 
         popGridDimensions.add(jSeparator1);
 
-        miGDCancel.setText("Ά\u03baυρο");
+        miGDCancel.setText("Άκυρο");
         popGridDimensions.add(miGDCancel);
 
         this.setLayout(new BorderLayout());
