@@ -37,7 +37,7 @@ public class AdditionMulPanel extends JPanel {
 		txtFactorB.setText(String.valueOf(mul.getFactorB()));
 		txtProduct.setText(String.valueOf(mul.getProduct()));
 		
-		String dec = new String("");
+		String dec = "";
 		for (int i=0; i<mul.getDecs(); i++) {
 			if (i>0) {
 				dec += " + ";
@@ -45,7 +45,7 @@ public class AdditionMulPanel extends JPanel {
 			dec += String.valueOf(mul.getFactorA());
 		}
 
-		String unit = new String("");
+		String unit = "";
 		for (int i=0; i<mul.getUnits(); i++) {
 			if (i>0) {
 				unit += " + ";
@@ -58,12 +58,11 @@ public class AdditionMulPanel extends JPanel {
 		MutableAttributeSet attrs = edit.getInputAttributes();
 
 		try {
-			boolean b = mul.getDecs() > 0 && mul.getUnits() > 0;
 			if (mul.getDecs() > 0) {
 				StyleConstants.setForeground(attrs, Color.yellow);
 				doc.insertString(doc.getLength(), dec, attrs);
 			}
-			if (b) {
+			if (mul.getDecs() > 0 && mul.getUnits() > 0) {
 				StyleConstants.setForeground(attrs, Color.black);
 				doc.insertString(doc.getLength(), " + ", attrs);
 			}

@@ -411,9 +411,8 @@ public class MultiplicationGridPanel extends JPanel {
         mul.setFactorB(xVal);
         mul.setProduct(yVal*xVal);
         if(xVal != 0) {
-            int tmp = xVal / 10;
             mul.setUnits(xVal % 10);
-            mul.setDecs(tmp * 10);
+            mul.setDecs(xVal / 10 * 10);
         } else {
             mul.setUnits(0);
             mul.setDecs(0);

@@ -40,27 +40,27 @@ public class MultiplicationOperator {
 
     public void setFactorA(int f) {
         factorA = f;
-        history.put(this.FACTOR_A);
+        history.put(FACTOR_A);
     }
 
     public void setFactorB(int f) {
         factorB = f;
-        history.put(this.FACTOR_B);
+        history.put(FACTOR_B);
     }
 
     public void setProduct(int p) {
         product = p;
-        history.put(this.PRODUCT);
+        history.put(PRODUCT);
     }
 
     public void setUnits(int u) {
         units = u;
-        history.put(this.UNITS);
+        history.put(UNITS);
     }
 
     public void setDecs(int d) {
         decs = d;
-        history.put(this.UNITS);
+        history.put(DECS);
     }
 
     public int getFactorA() {
